@@ -18,8 +18,9 @@ public class AppTest {
 		var res = app.getResources();
 		for (Class<?> type : R.class.getClasses()) {
 			for (var field : type.getFields()) {
-				assertEquals(type.getSimpleName(), res.getResourceTypeName(field.getInt(null)));
-				assertEquals(field.getName(), res.getResourceEntryName(field.getInt(null)));
+				int id = field.getInt(null);
+				assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+				assertEquals(field.getName(), res.getResourceEntryName(id));
 			}
 		}
 	}
